@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
 		localWebSettings.setJavaScriptEnabled(true);
 
 		if (Build.VERSION.SDK_INT >= 16) {
-			localWebSettings.setAllowUniversalAccessFromFileURLs(true);
+			localWebSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
 
 		// The client is set before loadUrl so that the first page's load also reaches
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 
 			public void onPageFinished(WebView paramWebView, String paramString) {
 				super.onPageFinished(paramWebView, paramString);
-				paramWebView.loadUrl("javascript:setTimeout(test(), 500)");
+				paramWebView.loadUrl("javascript:setTimeout(test, 500)");
 			}
 
 			// Returning false keeps every link inside this WebView instead of handing it to

@@ -20,12 +20,13 @@ public class MainActivityTest {
 		assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
 		assertEquals("file:///android_asset/www/index.html", web.getLastLoadedUrl());
 		activity.getAssets().open("www/index.html");
+		assertFalse(activity.webview.getSettings().getAllowUniversalAccessFromFileURLs());
 	}
 
 	@Test
 	public void pageRunsTestAndKeepsLinks() {
 		web.getWebViewClient().onPageFinished(activity.webview, "");
-		assertEquals("javascript:setTimeout(test(), 500)", web.getLastLoadedUrl());
+		assertEquals("javascript:setTimeout(test, 500)", web.getLastLoadedUrl());
 		assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(activity.webview, ""));
 	}
 
