@@ -61,26 +61,26 @@ public class MainActivity extends Activity {
 		});
 
 		webview = (WebView) findViewById(R.id.webview);
-		WebSettings localWebSettings = this.webview.getSettings();
-		localWebSettings.setJavaScriptEnabled(true);
+		WebSettings webSettings = this.webview.getSettings();
+		webSettings.setJavaScriptEnabled(true);
 
 		if (Build.VERSION.SDK_INT >= 16) {
-			localWebSettings.setAllowUniversalAccessFromFileURLs(false);
+			webSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
 
 		// The client is set before loadUrl so that the first page's load also reaches
 		// onPageFinished.
 		webview.setWebViewClient(new WebViewClient() {
 
-			public void onPageFinished(WebView paramWebView, String paramString) {
-				super.onPageFinished(paramWebView, paramString);
-				paramWebView.loadUrl("javascript:setTimeout(test, 500)");
+			public void onPageFinished(WebView view, String url) {
+				super.onPageFinished(view, url);
+				view.loadUrl("javascript:setTimeout(test, 500)");
 			}
 
 			// Returning false keeps every link inside this WebView instead of handing it to
 			// another app.
-			public boolean shouldOverrideUrlLoading(WebView paramWebView,
-					String paramString) {
+			public boolean shouldOverrideUrlLoading(WebView view,
+					String url) {
 				return false;
 			}
 		});
