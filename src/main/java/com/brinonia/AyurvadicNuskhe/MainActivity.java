@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		// Create and load the banner.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		webview = (WebView) findViewById(R.id.webview);
+		webview = findViewById(R.id.webview);
 		WebSettings webSettings = this.webview.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 
@@ -92,7 +92,7 @@ public class MainActivity extends Activity {
 	// Back steps through the WebView's page history first and leaves the activity only when there
 	// is none.
 	public void onBackPressed() {
-		WebView webview = (WebView) findViewById(R.id.webview);
+		WebView webview = findViewById(R.id.webview);
 		if (webview.canGoBack())
 			webview.goBack();
 		else
