@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -64,7 +65,7 @@ public class MainActivity extends Activity {
 		WebSettings webSettings = this.webview.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			webSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
 
@@ -86,7 +87,7 @@ public class MainActivity extends Activity {
 		});
 
 		webview.loadUrl("file:///android_asset/www/index.html");
-		getWindow().clearFlags(2048);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 	}
 
 	// Back steps through the WebView's page history first and leaves the activity only when there
